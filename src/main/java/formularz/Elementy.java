@@ -1,0 +1,81 @@
+package formularz;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlElements;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Elementy complex type.
+ *
+ * <p>The following schema fragment specifies the expected content contained within this class.
+ *
+ * <pre>
+ * &lt;complexType name="Elementy"&gt;
+ *   &lt;complexContent&gt;
+ *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType"&gt;
+ *       &lt;choice maxOccurs="unbounded" minOccurs="0"&gt;
+ *         &lt;element name="PoleLiczba" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleLiczba"/&gt;
+ *         &lt;element name="PoleWybor" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleWybor"/&gt;
+ *         &lt;element name="PoleData" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleData"/&gt;
+ *         &lt;element name="PoleFormula" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleFormula"/&gt;
+ *         &lt;element name="PoleSlownik" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleSlownik"/&gt;
+ *         &lt;element name="PoleTekst" type="{http://ps.stat.gov.pl/ps/schema/formularz}PoleTekst"/&gt;
+ *         &lt;element name="MultiSekcja" type="{http://ps.stat.gov.pl/ps/schema/formularz}MultiSekcja"/&gt;
+ *         &lt;element name="Tekst" type="{http://ps.stat.gov.pl/ps/schema/formularz}Tekst"/&gt;
+ *         &lt;element name="Sekcja" type="{http://ps.stat.gov.pl/ps/schema/formularz}Sekcja"/&gt;
+ *       &lt;/choice&gt;
+ *     &lt;/restriction&gt;
+ *   &lt;/complexContent&gt;
+ * &lt;/complexType&gt;
+ * </pre>
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Elementy", propOrder = { "sekcjaOrMultiSekcjaOrTekst" })
+public class Elementy implements Serializable {
+
+    @XmlElements( {
+        @XmlElement(name = "PoleLiczba", type = PoleLiczba.class),
+        @XmlElement(name = "PoleWybor", type = PoleWybor.class),
+        @XmlElement(name = "PoleData", type = PoleData.class),
+        @XmlElement(name = "PoleFormula", type = PoleFormula.class),
+        @XmlElement(name = "PoleSlownik", type = PoleSlownik.class),
+        @XmlElement(name = "PoleTekst", type = PoleTekst.class),
+        @XmlElement(name = "MultiSekcja", type = MultiSekcja.class),
+        @XmlElement(name = "Tekst", type = Tekst.class),
+        @XmlElement(name = "Sekcja", type = Sekcja.class)
+    })
+    protected List<Element> sekcjaOrMultiSekcjaOrTekst;
+
+    /**
+     * Gets the value of the sekcjaOrMultiSekcjaOrTekst property.
+     *
+     * <p>This accessor method returns a reference to the live list, not a snapshot. Therefore any
+     * modification you make to the returned list will be present inside the JAXB object. This is why
+     * there is not a <CODE>set</CODE> method for the sekcjaOrMultiSekcjaOrTekst property.
+     *
+     * <p>For example, to add a new item, do as follows:
+     *
+     * <pre>
+     * getSekcjaOrMultiSekcjaOrTekst().add(newItem);
+     * </pre>
+     *
+     * <p>Objects of the following type(s) are allowed in the list {@link PoleLiczba }
+     * {@link PoleWybor } {@link PoleData } {@link PoleFormula } {@link PoleSlownik } {@link PoleTekst
+     * } {@link MultiSekcja } {@link Tekst } {@link Sekcja }
+     *
+     *
+     */
+    public List<Element> getSekcjaOrMultiSekcjaOrTekst() {
+        if (sekcjaOrMultiSekcjaOrTekst == null) {
+            sekcjaOrMultiSekcjaOrTekst = new ArrayList<Element>();
+        }
+        return this.sekcjaOrMultiSekcjaOrTekst;
+    }
+
+}

@@ -1,0 +1,4 @@
+package ralranex;
+
+public class AuthenticationInfo {
+}
