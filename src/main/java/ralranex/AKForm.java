@@ -395,7 +395,7 @@ public class AKForm extends javax.swing.JInternalFrame {
                             liczbaPol++;
                             PoleWybor poleWybor = (PoleWybor) poleElement;
                             System.out.println("poleWybor " + poleWybor.getId());
-                            Map mWalidPytania1 = new HashMap();
+                            Object mWalidPytania1 = new HashMap();
                             mWalidPytania1 = poleWybor.getWalidatory();
                              String idPytaniaOdp = new String();
 
