@@ -34,7 +34,6 @@ import java.util.Properties;
 
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
-import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 import javax.xml.transform.TransformerFactory;
 import javax.xml.transform.dom.DOMSource;
@@ -216,7 +215,7 @@ public class PortalPS {
         if (n.getLength() == 0) {
             throw new IllegalArgumentException("Brak parametru " + nazwa);
         }
-        return n.item(0).getTextContent();
+        return n.item(0).getTextContent().trim();
     }
 
     private static Element dodaj(Element rodzic, String ns, String nazwa, String tekst) {

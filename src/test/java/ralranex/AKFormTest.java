@@ -200,6 +200,19 @@ public class AKFormTest {
     }
 
     @Test
+    public void wyslijWymagaZapisuIBrakuBledowBezwzglednych() throws Exception {
+        File plik = new File("dane/niepelna.xml");
+        plik.delete();
+        AKForm form = nowy("październik");
+        click(form, "Wyślij");
+        click(waitForWindow("Przed wysyłką na portal sprawozdawczy dane należy zapisać."), "OK");
+        click(form, "<html><center>Zapisz XML</center></html>");
+        chooseFile(plik);
+        click(form, "Wyślij");
+        click(waitForWindow("Formularz zawiera błędy bezwzględne i nie może być wysłany"), "OK");
+    }
+
+    @Test
     public void wydrukDoPlikuPDF() throws Exception {
         File plik = new File("dane/ankieta.pdf");
         plik.delete();
