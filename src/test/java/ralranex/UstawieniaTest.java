@@ -9,6 +9,8 @@ import static ralranex.GuiTestUtil.*;
 import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.ObjectInputStream;
 import java.util.List;
 
 import javax.swing.JTextField;
@@ -81,6 +83,10 @@ public class UstawieniaTest {
         assertEquals(new WyslanieFormularzaServiceLocator().getWyslanieFormularzaServiceHttpPortAddress(), pole.getText());
         type(pole, "https://localhost/ps/services/WyslanieFormularzaService");
         click(okno, "Zapisz");
+        onEdt(() -> { });
+        ObjectInputStream in = new ObjectInputStream(new FileInputStream("dane/UstawieniaSerwera.ser"));
+        assertEquals("https://localhost/ps/services/WyslanieFormularzaService", in.readObject());
+        in.close();
         onEdt(() -> frame.settingsMenuItem.doClick());
         assertEquals("https://localhost/ps/services/WyslanieFormularzaService",
                 find(find(frame.desktopPane, AdresURL.class, null), JTextField.class, null).getText());
