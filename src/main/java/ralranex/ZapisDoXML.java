@@ -68,8 +68,7 @@ public class ZapisDoXML {
                                 }
                             }
                             // wpisane liczby
-                            if (poleElement instanceof PoleLiczba && odpUzyt.get(poleElement.getId()) != null
-                                    && odpUzyt.get(poleElement.getId()).toString().length() > 0) {
+                            if (poleElement instanceof PoleLiczba && odpUzyt.get(poleElement.getId()).toString().length() > 0) {
                                 dodajPole(elementy, poleElement.getId(), odpUzyt.get(poleElement.getId()).toString().replace(",", "."));
                             }
                         }

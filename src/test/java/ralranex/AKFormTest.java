@@ -51,15 +51,6 @@ public class AKFormTest {
         });
     }
 
-    /** Formularz → Nowy, wybór miesiąca, OK. */
-    private AKForm nowy(String miesiac) throws Exception {
-        EventQueue.invokeLater(() -> RalraNexFrame.newMenuItem.doClick());
-        Window w = waitForWindow("Wybierz miesiąc");
-        click(w, miesiac);
-        click(w, "OK");
-        return formularz();
-    }
-
     private AKForm formularz() throws Exception {
         for (int i = 0; i < 200; i++) {
             for (Component k : frame.desktopPane.getComponents()) {
@@ -100,7 +91,7 @@ public class AKFormTest {
 
     @Test
     public void nieW2011WylaczaKolumne2011() throws Exception {
-        AKForm form = nowy("październik");
+        AKForm form = newForm(frame, "październik");
         assertEquals("AK-I/p-P październik", form.getTitle());
         List<JRadioButton> r = findAll(form, JRadioButton.class);
         List<JCheckBox> c = findAll(form, JCheckBox.class);
@@ -115,7 +106,7 @@ public class AKFormTest {
 
     @Test
     public void sprawdzPustyPoprawnyIZaDuzaLiczba() throws Exception {
-        AKForm form = nowy("październik");
+        AKForm form = newForm(frame, "październik");
         String bledy = sprawdz(form, "błędy bezwzględne");
         assertTrue(bledy, bledy.contains("Pytanie nr 1 m,p - błąd bezwzględny"));
         assertTrue(bledy, bledy.contains("Pytanie nr 7 p - błąd bezwzględny"));
@@ -131,7 +122,7 @@ public class AKFormTest {
 
     @Test
     public void marzecPomijaPytanie2PoBrakuNakladowW2008() throws Exception {
-        AKForm form = nowy("marzec");
+        AKForm form = newForm(frame, "marzec");
         List<JRadioButton> r = findAll(form, JRadioButton.class);
         onEdt(() -> r.get(1).doClick());
         String bledy = sprawdz(form, "błędy bezwzględne");
@@ -145,7 +136,7 @@ public class AKFormTest {
     public void zapiszZamknijOtworz() throws Exception {
         File plik = new File("dane/ankieta.xml");
         plik.delete();
-        AKForm form = nowy("październik");
+        AKForm form = newForm(frame, "październik");
         wypelnij(form, "105");
         click(form, "<html><center>Zapisz XML</center></html>");
         chooseFile(plik);
@@ -203,7 +194,7 @@ public class AKFormTest {
     public void wyslijWymagaZapisuIBrakuBledowBezwzglednych() throws Exception {
         File plik = new File("dane/niepelna.xml");
         plik.delete();
-        AKForm form = nowy("październik");
+        AKForm form = newForm(frame, "październik");
         click(form, "Wyślij");
         click(waitForWindow("Przed wysyłką na portal sprawozdawczy dane należy zapisać."), "OK");
         click(form, "<html><center>Zapisz XML</center></html>");
@@ -216,7 +207,7 @@ public class AKFormTest {
     public void wydrukDoPlikuPDF() throws Exception {
         File plik = new File("dane/ankieta.pdf");
         plik.delete();
-        AKForm form = nowy("październik");
+        AKForm form = newForm(frame, "październik");
         wypelnij(form, "105");
         click(form, "<html><center>Wydruk do pliku PDF</center></html>");
         chooseFile(plik);

@@ -184,4 +184,20 @@ public class GuiTestUtil {
             }
         });
     }
+
+    /** Formularz → Nowy, wybór w oknie miesiąca (miesiąc i OK albo Anuluj); zwraca otwarty formularz lub null. */
+    public static AKForm newForm(RalraNexFrame frame, String wybor) throws Exception {
+        EventQueue.invokeLater(() -> RalraNexFrame.newMenuItem.doClick());
+        Window w = waitForWindow("Wybierz miesiąc");
+        click(w, wybor);
+        if (!wybor.equals("Anuluj")) {
+            click(w, "OK");
+        }
+        while (w.isShowing()) {
+            Thread.sleep(50);
+        }
+        onEdt(() -> { });
+        List<AKForm> formy = findAll(frame.desktopPane, AKForm.class);
+        return formy.isEmpty() ? null : formy.get(0);
+    }
 }

@@ -39,22 +39,6 @@ public class UstawieniaTest {
         onEdt(() -> frame.dispose());
     }
 
-    /** Formularz → Nowy, wybór przycisku (miesiąc i OK albo Anuluj); zwraca otwarty formularz lub null. */
-    private AKForm nowy(String wybor) throws Exception {
-        EventQueue.invokeLater(() -> RalraNexFrame.newMenuItem.doClick());
-        Window w = waitForWindow("Wybierz miesiąc");
-        click(w, wybor);
-        if (!wybor.equals("Anuluj")) {
-            click(w, "OK");
-        }
-        while (w.isShowing()) {
-            Thread.sleep(50);
-        }
-        onEdt(() -> { });
-        List<AKForm> formy = findAll(frame.desktopPane, AKForm.class);
-        return formy.isEmpty() ? null : formy.get(0);
-    }
-
     @Test
     public void daneFirmyZapisIPonowneUruchomienie() throws Exception {
         onEdt(() -> frame.DaenFirmyjMenuItem.doClick());
@@ -70,7 +54,7 @@ public class UstawieniaTest {
         onEdt(() -> frame.DaenFirmyjMenuItem.doClick());
         String dane = textOf(find(frame.desktopPane, DaneFirmy.class, null));
         assertTrue(dane, dane.contains("Odlewnia Testowa") && dane.contains("12345678901234") && dane.contains("biuro@odlewnia.pl"));
-        String form = textOf(nowy("październik"));
+        String form = textOf(newForm(frame, "październik"));
         assertTrue(form, form.contains("12345678901234") && form.contains("biuro@odlewnia.pl"));
     }
 
@@ -95,8 +79,8 @@ public class UstawieniaTest {
 
     @Test
     public void nowyAnulujIPazdziernik() throws Exception {
-        assertNull(nowy("Anuluj"));
-        assertEquals("AK-I/p-P październik", nowy("październik").getTitle());
+        assertNull(newForm(frame, "Anuluj"));
+        assertEquals("AK-I/p-P październik", newForm(frame, "październik").getTitle());
     }
 
     @Test
