@@ -34,7 +34,7 @@ public class AKDymki {
                             
             }
             
-            if (tresc.length() < lenSub - znakiDod) {
+            if (tresc.length() <= lenSub - znakiDod) {
                 definicja = tresc;
             }
             else {
@@ -45,7 +45,7 @@ public class AKDymki {
                         definicja = definicja + tresc.substring(indSub,lenSub)+"<BR>";
                         znakiDod+=4;
                         indSub=lenSub;
-                        lenSub+=lenSub;  
+                        lenSub+=85;  
                         System.out.println("definicja 1 "+lenSub+" "+definicja);                       
                      }
                     else if (tresc.substring(lenSub, tresc.length()).contains(" ")) {
@@ -60,14 +60,14 @@ public class AKDymki {
                         
                         System.out.println("definicja 2 "+lenSub+" "+definicja);
                         indSub=lenSub;
-                        lenSub+=lenSub; 
+                        lenSub+=85; 
                         System.out.println("definicja 21 "+lenSub+" "+tresc.length()+" "+definicja);
                     }
                     else {
                         definicja = definicja + tresc.substring(indSub,tresc.length());
-                        lenSub = tresc.length();
+                        lenSub = indSub = tresc.length();
                     }
-                    if (tresc.length() < lenSub) {
+                    if (tresc.length() <= lenSub) {
                         definicja = definicja + tresc.substring(indSub,tresc.length());
                         System.out.println("definicja kon "+lenSub+" "+definicja);
                     }

@@ -18,7 +18,7 @@ import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import java.awt.event.MouseEvent;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -122,7 +122,7 @@ public class AKForm extends javax.swing.JInternalFrame {
      */
     public AKForm(String symbForm, Boolean czyNowy, Map odpSpr, String plik, String miesiac) {
 
-        try {
+        try (FileInputStream wejscie = new FileInputStream(nazwaFormularza)) {
             ListaPolFormularza listaPolFormularza = new ListaPolFormularza();
             // Ustawienie zmiennych
             nazwaForm = symbForm;
@@ -139,7 +139,7 @@ public class AKForm extends javax.swing.JInternalFrame {
             //Wczytanie pliku formularza
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            JAXBElement<Formularz> je = (JAXBElement<Formularz>) u.unmarshal(new FileInputStream(nazwaFormularza));
+            JAXBElement<Formularz> je = (JAXBElement<Formularz>) u.unmarshal(wejscie);
             // Pobranie formularza
             Formularz formularz = je.getValue();
             // Sprawdzenie czy symbol pasuje do pliku xml
@@ -214,7 +214,7 @@ public class AKForm extends javax.swing.JInternalFrame {
             }
         } catch (JAXBException ex) {
             Logger.getLogger(RalraNexFrame.class.getName()).log(Level.SEVERE, null, ex);
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             Logger.getLogger(RalraNexFrame.class.getName()).log(Level.SEVERE, null, ex);
         }
 
@@ -224,11 +224,11 @@ public class AKForm extends javax.swing.JInternalFrame {
      * Przebudowanie formularza z oznaczeniem pól zawierających błędy
      */
     void rysujSymboleBledow(Map<String, String> czy) {
-        try {
+        try (FileInputStream wejscie = new FileInputStream(nazwaFormularza)) {
             //Wczytanie pliku formularza
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            JAXBElement<Formularz> je = (JAXBElement<Formularz>) u.unmarshal(new FileInputStream(nazwaFormularza));
+            JAXBElement<Formularz> je = (JAXBElement<Formularz>) u.unmarshal(wejscie);
             // Pobranie formularza
             Formularz formularz = je.getValue();
             JPanel PanelGlowny = new JPanel();
@@ -291,7 +291,7 @@ public class AKForm extends javax.swing.JInternalFrame {
             }
         } catch (JAXBException ex) {
             Logger.getLogger(RalraNexFrame.class.getName()).log(Level.SEVERE, null, ex);
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             Logger.getLogger(RalraNexFrame.class.getName()).log(Level.SEVERE, null, ex);
         }
 
@@ -1511,6 +1511,7 @@ public class AKForm extends javax.swing.JInternalFrame {
                                
                                 if(mc.equals("03")){
                                     textField4.setEnabled(false);
+                                    odpAkt.put("p4", false);
                                 }
                                 else if (odpUzyt.get("p1_32").equals(true)) {
                                     textField4.setEnabled(false);
@@ -2001,12 +2002,15 @@ public class AKForm extends javax.swing.JInternalFrame {
 
         // Zapisanie formularza do pliku xml
         ZapisDoXML zapisDoXML = new ZapisDoXML();
-        plikXML = zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
+        String plik = zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
         this.repaint();
         // Zapamiętanie zawartości zapisanego pliku XML
-        odpXML.putAll(odpUzyt);
-        regonZXML = editRegon.getText();
-        emailZXML = editEmail.getText();
+        if (!plik.equals("")) {
+            plikXML = plik;
+            odpXML.putAll(odpUzyt);
+            regonZXML = editRegon.getText();
+            emailZXML = editEmail.getText();
+        }
     }// GEN-LAST:event_zapiszFormularz
 
     private void buttonSprawdzActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_buttonSprawdzActionPerformed
@@ -2059,8 +2063,9 @@ public class AKForm extends javax.swing.JInternalFrame {
                                 +"\nCzy utworzyć plik XML? ", "Uwaga", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, opcje, null);
                         if (n == JOptionPane.YES_OPTION) {
                             ZapisDoXML zapisDoXML = new ZapisDoXML();
-                            plikXML = zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
-                            if (!plikXML.equals("")) {
+                            String plik = zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
+                            if (!plik.equals("")) {
+                            plikXML = plik;
                             odpXML.putAll(odpUzyt);
                             odpPocz=odpUzyt;
                             regonZXML = editRegon.getText();
@@ -2087,9 +2092,10 @@ public class AKForm extends javax.swing.JInternalFrame {
 
                 if (n == JOptionPane.YES_OPTION) {
                     ZapisDoXML zapisDoXML = new ZapisDoXML();
-                    zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
-                    odpXML.putAll(odpUzyt);
-                    dispose();
+                    if (!zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm).equals("")) {
+                        odpXML.putAll(odpUzyt);
+                        dispose();
+                    }
                 } else if (n == JOptionPane.NO_OPTION) {
                     dispose();
                 }
@@ -2104,9 +2110,10 @@ public class AKForm extends javax.swing.JInternalFrame {
                 final int n = JOptionPane.showOptionDialog(this, "Czy zapisać zmiany? ", "Uwaga", JOptionPane.OK_CANCEL_OPTION, JOptionPane.WARNING_MESSAGE, null, opcje, null);
                 if (n == JOptionPane.YES_OPTION) {
                     ZapisDoXML zapisDoXML = new ZapisDoXML();
-                    zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm);
-                    odpXML.putAll(odpUzyt);
-                    dispose();
+                    if (!zapisDoXML.ZapisDoZXML(odpUzyt, odpAkt, this,mc,nazwaForm).equals("")) {
+                        odpXML.putAll(odpUzyt);
+                        dispose();
+                    }
                 } else if (n == JOptionPane.NO_OPTION) {
                     dispose();
                 }

@@ -96,11 +96,11 @@ public class DrukPDF {
 	}
 
 	private void TworzPDF(String plikPDF, Map odp, Map odpAkt, Object okno, String mc) {
-		try {
+		try (FileInputStream wejscie = new FileInputStream("formularz.xml")) {
 			JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
 			Unmarshaller u = jc.createUnmarshaller();
 			JAXBElement<Formularz> root = (JAXBElement<Formularz>) u
-					.unmarshal(new FileInputStream("formularz.xml"));
+					.unmarshal(wejscie);
 
 			Formularz formularz = root.getValue();
 			PDF(formularz, plikPDF, odp, odpAkt, okno, mc);
@@ -114,6 +114,8 @@ public class DrukPDF {
 
 		} catch (Exception e) {
 			e.printStackTrace();
+			JOptionPane.showMessageDialog((JInternalFrame) okno, "Nie uda\u0142o si\u0119 zapisa\u0107 pliku " + plikPDF, "B\u0142\u0105d",
+					JOptionPane.ERROR_MESSAGE);
 		}
 	}
 

@@ -11,10 +11,12 @@ import formularz.WalidatorLiczba;
 import formularz.WalidatorWymagany;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
@@ -32,7 +34,7 @@ public class GetWalidatory {
 
     private void GetWalidatory()
     {
-        try 
+        try (FileInputStream wejscie = new FileInputStream("formularz.xml"))
         {
             //Tworzy zmienna formularz typu Formularz, dzieki temu dziala getter i setter dla elementow tj. metoda  getTresc
             JAXBContext jcf = JAXBContext.newInstance(Formularz.class.getPackage().getName()); //nazwa pakietu klasy Formularz
@@ -44,7 +46,7 @@ public class GetWalidatory {
             XMLInputFactory xif = XMLInputFactory.newInstance();
             xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-            XMLStreamReader xsr = xif.createXMLStreamReader(new FileInputStream("formularz.xml"));
+            XMLStreamReader xsr = xif.createXMLStreamReader(wejscie);
 
             // generowanie obiektu JAXB reprezentującego formularz
             Formularz form = ((JAXBElement<Formularz>) uf.unmarshal(xsr) ).getValue();
@@ -57,13 +59,15 @@ public class GetWalidatory {
                 }
             }
         } catch (JAXBException ex) {
-            
+            Logger.getLogger(GetWalidatory.class.getName()).log(Level.SEVERE, null, ex);
         }
-         catch (FileNotFoundException ex) 
+         catch (IOException ex) 
         {
+            Logger.getLogger(GetWalidatory.class.getName()).log(Level.SEVERE, null, ex);
         }
          catch (XMLStreamException ex) 
         {
+            Logger.getLogger(GetWalidatory.class.getName()).log(Level.SEVERE, null, ex);
         }
     }
     private void czytajFormularz(Element element)

@@ -8,7 +8,7 @@ import formularz.PoleWyborWartosc;
 import formularz.Sekcja;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -35,10 +35,10 @@ public class ListaPolFormularza {
         listaPolForm.put("email_o", new HashMap());
         listaPolFormPusty.put("regon", "");
         listaPolFormPusty.put("email_o", "");
-        try {
+        try (FileInputStream wejscie = new FileInputStream(AKForm.nazwaFormularza)) {
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            Formularz formularz = ((JAXBElement<Formularz>) u.unmarshal(new FileInputStream(AKForm.nazwaFormularza))).getValue();
+            Formularz formularz = ((JAXBElement<Formularz>) u.unmarshal(wejscie)).getValue();
             for (Element element : formularz.getTresc().getElementy().getSekcjaOrMultiSekcjaOrTekst()) {
                 if (element instanceof Sekcja) {
                     czytajSekcje((Sekcja) element);
@@ -46,7 +46,7 @@ public class ListaPolFormularza {
             }
         } catch (JAXBException ex) {
             Logger.getLogger(ListaPolFormularza.class.getName()).log(Level.SEVERE, null, ex);
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             Logger.getLogger(ListaPolFormularza.class.getName()).log(Level.SEVERE, null, ex);
         }
     }

@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.ObjectInputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
@@ -67,8 +68,8 @@ try{
         URL url = new URL(in.readObject().toString());
         in.close();
         
-        String user = login+":"+pass;
-        String newURL = url.getProtocol()+"://"+user+"@"+url.getHost()+url.getFile();
+        String user = URLEncoder.encode(login, "UTF-8")+":"+URLEncoder.encode(pass, "UTF-8");
+        String newURL = url.getProtocol()+"://"+user+"@"+url.getHost()+(url.getPort() == -1 ? "" : ":"+url.getPort())+url.getFile();
         WyslanieFormularzaServicePortType port = service.getWyslanieFormularzaServiceHttpPort(new URL(newURL));
 
         logger.error("Port "+port);
@@ -147,7 +148,8 @@ try{
                                             i = err.getKomunikat().length();
                                        }
                                    }
-                                   
+                                   if(err.getKomunikat().indexOf(' ', dl) < 0)
+                                       message.add("Błąd " + komunikat + " - pole nr " + err.getNumer() + " - " + err.getKomunikat() + "\n");
                                }
                         }
                            else
@@ -203,6 +205,8 @@ try{
                                         i = err.getKomunikat().length();
                                    }
                                }
+                               if(err.getKomunikat().indexOf(' ', dl) < 0)
+                                   message.add("Błąd " + komunikat + " - pole nr " + err.getNumer() + " - " + err.getKomunikat() + "\n");
                         }
                     }
                     else
@@ -425,6 +429,7 @@ try{
             layout.setConversionPattern("=%d [%t] %-5p %15c - %m%n");
             FileAppender fileAppender = new FileAppender(layout, "app.log", true);
             ConsoleAppender consoleAppender = new ConsoleAppender(layout);
+            logger.removeAllAppenders();
             logger.addAppender(fileAppender);
             logger.addAppender(consoleAppender);
         } catch (Exception e) {
@@ -485,8 +490,10 @@ try{
 
         } catch (JDOMException e2) {
             e2.printStackTrace();
+            JOptionPane.showMessageDialog(this, "Nieprawidłowy plik " + plikXML, "Błąd", JOptionPane.ERROR_MESSAGE);
         } catch (IOException e3) {
             e3.printStackTrace();
+            JOptionPane.showMessageDialog(this, "Nieprawidłowy plik " + plikXML, "Błąd", JOptionPane.ERROR_MESSAGE);
         } catch (NullPointerException e5) {
             e5.printStackTrace();
         }

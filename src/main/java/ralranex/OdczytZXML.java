@@ -2,7 +2,7 @@ package ralranex;
 
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -91,7 +91,7 @@ public class OdczytZXML {
 
 // przekazanie do zmiennej plikXML nazwy pliku
         String plikXML = plik;
-        try {
+        try (FileInputStream wejscie = new FileInputStream(plikXML)) {
 // odczytanie zawartości pliku XML
 
             JAXBContext jc = JAXBContext.newInstance(Alvavio.class.getPackage().getName());
@@ -102,7 +102,7 @@ public class OdczytZXML {
             XMLInputFactory xif = XMLInputFactory.newFactory();
             xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
             xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-            Object o = u.unmarshal(xif.createXMLStreamReader(new FileInputStream(plikXML)));
+            Object o = u.unmarshal(xif.createXMLStreamReader(wejscie));
 
             spr  =  (Alvavio) o;
 
@@ -161,7 +161,7 @@ public class OdczytZXML {
                     }
               }
 
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             Logger.getLogger(RalraNexFrame.class.getName()).log(Level.SEVERE, null, ex);
              JOptionPane.showMessageDialog(okno,"Nieprawidłowy plik ","Błąd",JOptionPane.ERROR_MESSAGE);
                  sprXML.clear();

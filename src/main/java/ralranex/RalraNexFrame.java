@@ -6,7 +6,7 @@ import java.awt.Component;
 import java.awt.event.ActionEvent;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.sql.Date;
 import java.util.ArrayList;
 import java.util.GregorianCalendar;
@@ -40,10 +40,10 @@ public class RalraNexFrame extends JFrame {
         this.setTitle("eSprawozdawca - alvavio " + this.symbForm);
         this.jLabel1.setText(this.symbForm + " off-line");
         this.setLocation(100, 10);
-        try {
+        try (FileInputStream wejscie = new FileInputStream(this.nazwaFormularza)) {
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            Formularz formularz = (Formularz) (((JAXBElement<Formularz>) u.unmarshal(new FileInputStream(this.nazwaFormularza))).getValue());
+            Formularz formularz = (Formularz) (((JAXBElement<Formularz>) u.unmarshal(wejscie)).getValue());
             System.out.println("formularz symbol " + formularz.getSymbol());
             if (formularz.getSymbol().equals(this.symbForm)) {
                 this.jLabel2.setText(formularz.getNazwa() + " na 2010 rok");
@@ -51,7 +51,7 @@ public class RalraNexFrame extends JFrame {
             }
         } catch (JAXBException ex) {
             System.out.println("blad 1 " + ex.getErrorCode());
-        } catch (FileNotFoundException ex) {
+        } catch (IOException ex) {
             System.out.println("blad 2 " + ex.getMessage());
         }
     }
@@ -415,7 +415,7 @@ private void pomocMenuItemActioPerformed(java.awt.event.ActionEvent evt) {//GEN-
 }//GEN-LAST:event_pomocMenuItemActioPerformed
 
 private void oProgramieMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_oProgramieMenuItemActionPerformed
-    OProgramie oProgramie = new OProgramie(new javax.swing.JFrame(), true, this.symbForm, "Wersja systemu 1.0.2");
+    OProgramie oProgramie = new OProgramie(this, true, this.symbForm, "Wersja systemu 1.0.2");
     oProgramie.setLocationRelativeTo(this);
     oProgramie.setVisible(true);
 }//GEN-LAST:event_oProgramieMenuItemActionPerformed
@@ -451,7 +451,7 @@ private void kontaktMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//G
 }//GEN-LAST:event_kontaktMenuItemActionPerformed
 
 private void obowiazekMenuItemActionPerformed(java.awt.event.ActionEvent evt) {//GEN-FIRST:event_obowiazekMenuItemActionPerformed
-    Obowiazek obowiazek = new Obowiazek(new javax.swing.JFrame(), true, this.symbForm);
+    Obowiazek obowiazek = new Obowiazek(this, true, this.symbForm);
     obowiazek.setLocationRelativeTo(this);
     obowiazek.setVisible(true);
 }//GEN-LAST:event_obowiazekMenuItemActionPerformed

@@ -13,7 +13,7 @@ import formularz.WalidatorLiczbaNU;
 import formularz.WalidatorWymagany;
 
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -37,10 +37,10 @@ public class Walidacje {
 
 // Formularz ankiety zebrany z podanej ścieżki. Z tego formularzu są wyszukiwane Walidatory
     public void waliduj(String nazwaFormularza, Map odp, String miesiac) {
-        try {
+        try (FileInputStream wejscie = new FileInputStream(nazwaFormularza)) {
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            Formularz form = (Formularz) ((JAXBElement) u.unmarshal(new FileInputStream(nazwaFormularza))).getValue();
+            Formularz form = (Formularz) ((JAXBElement) u.unmarshal(wejscie)).getValue();
             symbForm = form.getSymbol();
             mc = miesiac;
             odp1 = odp;
@@ -59,11 +59,21 @@ public class Walidacje {
                 }
             }
         } catch (JAXBException ex) {
-
-        } catch (FileNotFoundException ex) {
-
+            bladPlikuFormularza(nazwaFormularza);
+        } catch (IOException ex) {
+            bladPlikuFormularza(nazwaFormularza);
         }
 
+    }
+
+    // bez definicji formularza nie da się go sprawdzić - błąd bezwzględny
+    private void bladPlikuFormularza(String nazwaFormularza) {
+        ListaBledow1.add("Plik " + nazwaFormularza + " - błąd bezwzględny ");
+        ListaBledow2.add("brak lub błędna definicja formularza");
+        czyBezwzgledny = true;
+        ListaBledow.add(0, ListaBledow1);
+        ListaBledow.add(1, ListaBledow2);
+        rodzajBledu.put("formularz", "B");
     }
 
     private void czytajFormularz(Element element, Map odp) {

@@ -45,9 +45,9 @@ public class ZapisDoXML {
                     return "";
                 }
             }
-            try {
+            try (FileInputStream wejscie = new FileInputStream(AKForm.nazwaFormularza)) {
                 JAXBContext jcf = JAXBContext.newInstance(Formularz.class.getPackage().getName());
-                Formularz formularz = ((JAXBElement<Formularz>) jcf.createUnmarshaller().unmarshal(new FileInputStream(AKForm.nazwaFormularza))).getValue();
+                Formularz formularz = ((JAXBElement<Formularz>) jcf.createUnmarshaller().unmarshal(wejscie)).getValue();
 
                 Alvavio alvavio = new Alvavio();
                 alvavio.setFormularzSymbol(nazwaForm);
@@ -79,9 +79,9 @@ public class ZapisDoXML {
                 JAXBContext jc = JAXBContext.newInstance(Alvavio.class.getPackage().getName());
                 Marshaller m = jc.createMarshaller();
                 m.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, true);
-                FileOutputStream out = new FileOutputStream(file);
-                m.marshal(alvavio, out);
-                out.close();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    m.marshal(alvavio, out);
+                }
             } catch (Exception ex) {
                 Logger.getLogger(ZapisDoXML.class.getName()).log(Level.SEVERE, null, ex);
                 JOptionPane.showMessageDialog(okno, "Nie udało się zapisać pliku " + plikXML, "Błąd", JOptionPane.ERROR_MESSAGE);

@@ -115,6 +115,17 @@ public class AKFormTest {
         wypelnij(form, "105");
         assertEquals("", sprawdz(form, "Formularz poprawny"));
 
+        // bez czytelnej definicji formularza nie ma "Formularz poprawny"
+        File definicja = new File("formularz.xml");
+        File kopia = new File("formularz.xml.kopia");
+        assertTrue(definicja.renameTo(kopia));
+        try {
+            bledy = sprawdz(form, "błędy bezwzględne");
+            assertTrue(bledy, bledy.contains("formularz.xml"));
+        } finally {
+            kopia.renameTo(definicja);
+        }
+
         type(findAll(form, JFormattedTextField.class).get(1), "1200");
         bledy = sprawdz(form, "błędy bezwzględne");
         assertTrue(bledy, bledy.contains("Pytanie nr 3 m,p - błąd bezwzględny - Wartość musi być liczbą z zakresu 0-999,9"));
@@ -166,6 +177,36 @@ public class AKFormTest {
         click(waitForWindow("Czy zapisać zmiany?"), "NIE");
         onEdt(() -> { });
         assertTrue(otwarty.isClosed());
+    }
+
+    @Test
+    public void anulowanyZapisNieGubiOdpowiedzi() throws Exception {
+        AKForm form = newForm(frame, "październik");
+        onEdt(() -> findAll(form, JRadioButton.class).get(0).doClick());
+        // Zapisz XML przerwany w oknie wyboru pliku - odpowiedzi dalej niezapisane
+        click(form, "<html><center>Zapisz XML</center></html>");
+        chooseFile(null);
+        click(form, "Zamknij");
+        // TAK, ale zapis znów przerwany - formularz zostaje otwarty
+        click(waitForWindow("Czy zapisać zmiany?"), "TAK");
+        chooseFile(null);
+        onEdt(() -> { });
+        assertFalse(form.isClosed());
+    }
+
+    @Test
+    public void dymekLamanyCo85Znakow() {
+        String[] wiersze = {"a".repeat(85), " " + "b".repeat(84), " " + "c".repeat(84), " " + "d".repeat(84), " " + "e".repeat(84)};
+        String tresc = String.join("", wiersze);
+        String pytanie = "Pytanie <a onmouseover=\"return Tip('%s')\" onmouseout=\"UnTip()\">?</a>";
+        AKDymki dymki = new AKDymki();
+        // dokładnie 85 znaków - jeden wiersz
+        assertEquals("<BR>" + wiersze[0], dymki.AKDymki("AK-I/p-P", String.format(pytanie, wiersze[0])));
+        // podział co 85 znaków, ostatni wiersz kończy się dokładnie na granicy
+        assertEquals("<BR>" + String.join("<BR>", wiersze), dymki.AKDymki("AK-I/p-P", String.format(pytanie, tresc)));
+        // bez spacji po granicy - reszta tekstu raz, w ostatnim wierszu
+        String reszta = wiersze[0] + " " + "f".repeat(100);
+        assertEquals("<BR>" + wiersze[0] + "<BR> " + "f".repeat(100), dymki.AKDymki("AK-I/p-P", String.format(pytanie, reszta)));
     }
 
     @Test

@@ -139,7 +139,7 @@ public class GuiTestUtil {
         throw new AssertionError("Program nie wystartował");
     }
 
-    /** Wybiera plik w otwartym oknie wyboru pliku i zatwierdza wybór. */
+    /** Wybiera plik w otwartym oknie wyboru pliku i zatwierdza wybór (null - Anuluj). */
     public static void chooseFile(final File plik) throws Exception {
         for (int i = 0; i < 200; i++) {
             for (Window w : Window.getWindows()) {
@@ -147,6 +147,10 @@ public class GuiTestUtil {
                 if (fc != null) {
                     onEdt(new Runnable() {
                         public void run() {
+                            if (plik == null) {
+                                fc.cancelSelection();
+                                return;
+                            }
                             fc.setSelectedFile(plik.getAbsoluteFile());
                             fc.approveSelection();
                         }

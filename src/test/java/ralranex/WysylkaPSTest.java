@@ -7,11 +7,15 @@ import java.awt.EventQueue;
 import java.awt.Window;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.ObjectOutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.Properties;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JFrame;
 import javax.swing.JInternalFrame;
@@ -36,21 +40,43 @@ public class WysylkaPSTest {
     static final String REGON = "123456785";
     static final String PLIK = "akip10-ps.xml";
     static PortalPS portal;
+    static Properties ustawienia;
 
     @BeforeClass
     public static void start() throws Exception {
-        Properties p = PortalPS.wczytaj(new File(PROJEKT, "stubs/portal.properties"));
-        p.setProperty("magazyn", Files.createTempDirectory("portal-ps").toString());
-        portal = new PortalPS(p);
+        ustawienia = PortalPS.wczytaj(new File(PROJEKT, "stubs/portal.properties"));
+        ustawienia.setProperty("magazyn", Files.createTempDirectory("portal-ps").toString());
+        portal = new PortalPS(ustawienia);
         portal.start();
         new File("dane").mkdirs();
-        ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("dane/UstawieniaSerwera.ser"));
-        out.writeObject("https://localhost/ps/services/WyslanieFormularzaService");
-        out.close();
+        zapiszAdres("https://localhost/ps/services/WyslanieFormularzaService");
         saveCompanyData("Firma", REGON + "     ", "");
+        zapiszAlvavio("AK-I/p-P");
+    }
+
+    /** Adres serwera tak, jak zapisuje go okno Ustawienia serwera */
+    private static void zapiszAdres(String adres) throws Exception {
+        ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream("dane/UstawieniaSerwera.ser"));
+        out.writeObject(adres);
+        out.close();
+    }
+
+    private static void zapiszAlvavio(String symbol) throws Exception {
         Files.writeString(new File(PLIK).toPath(), "<rrr:alvavio xmlns:rrr=\"http://ps.stat.gov.pl/ps/schema/alvavio\""
-                + " formularzSymbol=\"AK-I/p-P\" formularzWersja=\"1\"><rrr:Elementy>"
+                + " formularzSymbol=\"" + symbol + "\" formularzWersja=\"1\"><rrr:Elementy>"
                 + "<rrr:Pole id=\"regon\" wartosc=\"" + REGON + "\"/></rrr:Elementy></rrr:alvavio>");
+    }
+
+    /** Przepisuje bajty z jednego gniazda do drugiego w osobnym wątku */
+    private static void przepisz(Socket z, Socket dokad) {
+        new Thread(() -> {
+            try {
+                z.getInputStream().transferTo(dokad.getOutputStream());
+                dokad.shutdownOutput();
+            } catch (IOException e) {
+                // połączenie zamknięte
+            }
+        }).start();
     }
 
     @AfterClass
@@ -110,5 +136,48 @@ public class WysylkaPSTest {
         saveCompanyData("Firma", "987654321", "");
         wyslij("tajne123", "REGON w formularzu (" + REGON + ") jest inny niż REGON sprawozdawcy (987654321)", "OK",
                 "W celu zatwierdzenia", "OK");
+    }
+
+    @Test
+    public void f_adresZPortemIHasloZeZnakamiAdresu() throws Exception {
+        saveCompanyData("Firma", REGON + "     ", "");
+        ustawienia.setProperty("haslo", "ta@jne/1#2?3");
+        // portal osiągalny także na porcie 8443 - przekaźnik liczy połączenia
+        ServerSocket przekaznik = new ServerSocket(8443);
+        AtomicInteger polaczenia = new AtomicInteger();
+        new Thread(() -> {
+            try {
+                while (true) {
+                    Socket klient = przekaznik.accept();
+                    Socket serwer = new Socket("localhost", 443);
+                    polaczenia.incrementAndGet();
+                    przepisz(klient, serwer);
+                    przepisz(serwer, klient);
+                }
+            } catch (IOException e) {
+                // przekaźnik zamknięty
+            }
+        }).start();
+        zapiszAdres("https://localhost:8443/ps/services/WyslanieFormularzaService");
+        try {
+            wyslij("ta@jne/1#2?3", "Czy zastąpić istniejące alvavio", "TAK", "Alvavio przeslano - zostało nadpisane", "OK");
+            assertTrue(polaczenia.get() > 0);
+        } finally {
+            przekaznik.close();
+            zapiszAdres("https://localhost/ps/services/WyslanieFormularzaService");
+            ustawienia.setProperty("haslo", "tajne123");
+        }
+    }
+
+    @Test
+    public void g_dlugiKomunikatPortaluBezSpacji() throws Exception {
+        String symbol = "AK-I/p-P/2010/inwestycje-przedsiebiorstw-przemyslowych-wedlug-sekcji-PKD-edycja-II-polrocze";
+        zapiszAlvavio(symbol);
+        // alvavio istnieje - zastąpienie
+        wyslij("tajne123", "Czy zastąpić istniejące alvavio", "TAK", "Nieznany formularz " + symbol, "OK",
+                "W celu zatwierdzenia", "OK");
+        // alvavio nie istnieje - pierwsza wysyłka
+        assertTrue(portal.plik(REGON, "AK-I/p-P").delete());
+        wyslij("tajne123", "Nieznany formularz " + symbol, "OK", "W celu zatwierdzenia", "OK");
     }
 }

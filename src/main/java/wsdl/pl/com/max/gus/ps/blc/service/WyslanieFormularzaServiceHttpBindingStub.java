@@ -1,5 +1,8 @@
 package wsdl.pl.com.max.gus.ps.blc.service;
 
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+
 import javax.xml.namespace.QName;
 
 import org.apache.axis.Constants;
@@ -39,6 +42,12 @@ public class WyslanieFormularzaServiceHttpBindingStub extends org.apache.axis.cl
         try {
             org.apache.axis.client.Call _call = super._createCall();
             _call.setTargetEndpointAddress(super.cachedEndpoint);
+            // login i hasło podane w adresie usługi (zakodowane jak w URL)
+            String dane = super.cachedEndpoint.getUserInfo();
+            if (dane != null) {
+                _call.setUsername(URLDecoder.decode(dane.substring(0, dane.indexOf(':')), StandardCharsets.UTF_8));
+                _call.setPassword(URLDecoder.decode(dane.substring(dane.indexOf(':') + 1), StandardCharsets.UTF_8));
+            }
             _call.setOperation(oper);
             _call.setOperationName(new QName(NS, operacja));
             _call.setEncodingStyle(null);
