@@ -39,6 +39,7 @@ public class WysylkaPSTest {
 
     static final String REGON = "123456785";
     static final String PLIK = "akip10-ps.xml";
+    static final String ADRES = "https://localhost/ps/services/WyslanieFormularzaService";
     static PortalPS portal;
     static Properties ustawienia;
 
@@ -49,7 +50,7 @@ public class WysylkaPSTest {
         portal = new PortalPS(ustawienia);
         portal.start();
         new File("dane").mkdirs();
-        zapiszAdres("https://localhost/ps/services/WyslanieFormularzaService");
+        zapiszAdres(ADRES);
         saveCompanyData("Firma", REGON + "     ", "");
         zapiszAlvavio("AK-I/p-P");
     }
@@ -164,7 +165,7 @@ public class WysylkaPSTest {
             assertTrue(polaczenia.get() > 0);
         } finally {
             przekaznik.close();
-            zapiszAdres("https://localhost/ps/services/WyslanieFormularzaService");
+            zapiszAdres(ADRES);
             ustawienia.setProperty("haslo", "tajne123");
         }
     }
