@@ -596,7 +596,7 @@ public class AKForm extends javax.swing.JInternalFrame {
                                 
                              }
                             for (int i = 0; i < liczbaOdpowiedziWPytaniu; i++) {
-                                PoleWyborWartosc poleWyborWartosc = (PoleWyborWartosc) poleWybor.getWartosci().getPoleWyborWartosc().get(i);
+                                PoleWyborWartosc poleWyborWartosc = poleWybor.getWartosci().getPoleWyborWartosc().get(i);
                                 if (poleWybor.isPojedynczy()) {
                                     JRadioButton fieldRadio = new JRadioButton();
                                  

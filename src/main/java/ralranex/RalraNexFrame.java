@@ -43,7 +43,7 @@ public class RalraNexFrame extends JFrame {
         try (FileInputStream wejscie = new FileInputStream(this.nazwaFormularza)) {
             JAXBContext jc = JAXBContext.newInstance(Formularz.class.getPackage().getName());
             Unmarshaller u = jc.createUnmarshaller();
-            Formularz formularz = (Formularz) (((JAXBElement<Formularz>) u.unmarshal(wejscie)).getValue());
+            Formularz formularz = ((JAXBElement<Formularz>) u.unmarshal(wejscie)).getValue();
             System.out.println("formularz symbol " + formularz.getSymbol());
             if (formularz.getSymbol().equals(this.symbForm)) {
                 this.jLabel2.setText(formularz.getNazwa() + " na 2010 rok");

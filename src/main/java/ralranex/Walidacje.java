@@ -94,7 +94,7 @@ public class Walidacje {
                                     int liczbaOdp = poleWybor.getWartosci().getPoleWyborWartosc().size();
                                     int odpT = 0;
                                     for (int i = 0; i < liczbaOdp; i++) {
-                                        PoleWyborWartosc poleWyborWartosc = (PoleWyborWartosc) poleWybor.getWartosci().getPoleWyborWartosc().get(i);
+                                        PoleWyborWartosc poleWyborWartosc = poleWybor.getWartosci().getPoleWyborWartosc().get(i);
                                         String idenPola = poleWybor.getId() + poleWyborWartosc.getKod();
                                         if (odp.containsKey(idenPola) && odp.get(idenPola).equals(true)) {
                                             odpT = odpT + 1;
