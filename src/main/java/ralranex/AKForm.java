@@ -745,7 +745,7 @@ public class AKForm extends javax.swing.JInternalFrame {
                                     fieldRadio.addItemListener(new ItemListener() {
                                         public void itemStateChanged(ItemEvent evt) {
                                             int stan = evt.getStateChange();
-                                            if (stan == 1) {
+                                            if (stan == ItemEvent.SELECTED) {
                                                 odpUzyt.put(odp, true);
                                             } else {
                                                 odpUzyt.put(odp, false);
@@ -1119,7 +1119,7 @@ public class AKForm extends javax.swing.JInternalFrame {
                                     fieldCheck.addItemListener(new ItemListener() {
                                         public void itemStateChanged(ItemEvent evt) {
                                             int stan = evt.getStateChange();
-                                            if (stan == 1) {
+                                            if (stan == ItemEvent.SELECTED) {
                                                 odpUzyt.put(odp, true);
                                             } else {
                                                 odpUzyt.put(odp, false);
@@ -1871,12 +1871,12 @@ public class AKForm extends javax.swing.JInternalFrame {
         buttonPDF.setIcon(new javax.swing.ImageIcon(getClass().getResource("/grafika/Drukuj.PNG")));
         buttonPDF.setText("<html><center>Wydruk do pliku PDF</center></html>");
         buttonPDF.setToolTipText("Wydruk do pliku PDF");
-        buttonPDF.setHorizontalTextPosition(0);
+        buttonPDF.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         buttonPDF.setMargin(new java.awt.Insets(1, 1, 1, 1));
         buttonPDF.setMaximumSize(new java.awt.Dimension(87, 23));
         buttonPDF.setMinimumSize(new java.awt.Dimension(87, 23));
         buttonPDF.setPreferredSize(new java.awt.Dimension(87, 23));
-        buttonPDF.setVerticalTextPosition(3);
+        buttonPDF.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         buttonPDF.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1894,9 +1894,9 @@ public class AKForm extends javax.swing.JInternalFrame {
         buttonXML.setIcon(new javax.swing.ImageIcon(getClass().getResource("/grafika/ZapiszXML.PNG")));
         buttonXML.setText("<html><center>Zapisz XML</center></html>");
         buttonXML.setToolTipText("Zapis do pliku XML");
-        buttonXML.setHorizontalTextPosition(0);
+        buttonXML.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         buttonXML.setMargin(new java.awt.Insets(1, 1, 1, 1));
-        buttonXML.setVerticalTextPosition(3);
+        buttonXML.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         buttonXML.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1908,9 +1908,9 @@ public class AKForm extends javax.swing.JInternalFrame {
         buttonSprawdz.setIcon(new javax.swing.ImageIcon(getClass().getResource("/grafika/Sprawdz.PNG")));
         buttonSprawdz.setText("Sprawdź");
         buttonSprawdz.setToolTipText("Sprawdza poprawność wprowadzonych danych");
-        buttonSprawdz.setHorizontalTextPosition(0);
+        buttonSprawdz.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         buttonSprawdz.setMargin(new java.awt.Insets(1, 1, 1, 1));
-        buttonSprawdz.setVerticalTextPosition(3);
+        buttonSprawdz.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         buttonSprawdz.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1922,9 +1922,9 @@ public class AKForm extends javax.swing.JInternalFrame {
         buttonZamknij.setIcon(new javax.swing.ImageIcon(getClass().getResource("/grafika/Zamknij.PNG")));
         buttonZamknij.setText("Zamknij");
         buttonZamknij.setToolTipText("Zamyka formularz");
-        buttonZamknij.setHorizontalTextPosition(0);
+        buttonZamknij.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         buttonZamknij.setMargin(new java.awt.Insets(1, 1, 1, 1));
-        buttonZamknij.setVerticalTextPosition(3);
+        buttonZamknij.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         buttonZamknij.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1936,9 +1936,9 @@ public class AKForm extends javax.swing.JInternalFrame {
         buttonWyslij.setIcon(new javax.swing.ImageIcon(getClass().getResource("/grafika/Wyslij.PNG")));
         buttonWyslij.setText("Wyślij");
         buttonWyslij.setToolTipText("Wysyła plik XML na PS");
-        buttonWyslij.setHorizontalTextPosition(0);
+        buttonWyslij.setHorizontalTextPosition(javax.swing.SwingConstants.CENTER);
         buttonWyslij.setMargin(new java.awt.Insets(1, 1, 1, 1));
-        buttonWyslij.setVerticalTextPosition(3);
+        buttonWyslij.setVerticalTextPosition(javax.swing.SwingConstants.BOTTOM);
         buttonWyslij.addActionListener(new java.awt.event.ActionListener() {
 
             public void actionPerformed(java.awt.event.ActionEvent evt) {
@@ -1975,7 +1975,7 @@ public class AKForm extends javax.swing.JInternalFrame {
         org.jdesktop.layout.GroupLayout jPanel1Layout = new org.jdesktop.layout.GroupLayout(jPanel1);
         jPanel1.setLayout(jPanel1Layout);
         jPanel1Layout.setHorizontalGroup(
-                jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING).add(jPanel1Layout.createSequentialGroup().addContainerGap().add(jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING).add(2, Scroll, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 840, Short.MAX_VALUE).add(panelBledy, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).add(2, jPanel1Layout.createSequentialGroup().add(panelGora, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED).add(panelDol, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))).addContainerGap()));
+                jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING).add(jPanel1Layout.createSequentialGroup().addContainerGap().add(jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING).add(org.jdesktop.layout.GroupLayout.TRAILING, Scroll, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 840, Short.MAX_VALUE).add(panelBledy, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).add(org.jdesktop.layout.GroupLayout.TRAILING, jPanel1Layout.createSequentialGroup().add(panelGora, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED).add(panelDol, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE))).addContainerGap()));
         jPanel1Layout.setVerticalGroup(
                 jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING).add(jPanel1Layout.createSequentialGroup().addContainerGap().add(jPanel1Layout.createParallelGroup(org.jdesktop.layout.GroupLayout.LEADING, false).add(panelGora, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE).add(panelDol, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)).addPreferredGap(org.jdesktop.layout.LayoutStyle.UNRELATED).add(Scroll, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, 375, Short.MAX_VALUE).add(5, 5, 5).add(panelBledy, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE, org.jdesktop.layout.GroupLayout.DEFAULT_SIZE, org.jdesktop.layout.GroupLayout.PREFERRED_SIZE).addContainerGap()));
 

@@ -241,8 +241,8 @@ public class DrukPDF {
 							if (poleWybor.getId().equals("p1_1") || poleWybor.getId().equals("p5_k1") 
 									|| poleWybor.getId().equals("p6") || poleWybor.getId().equals("p7")) {
 								cell = new PdfPCell(new Paragraph(poleWybor.getNumer(), h));
-								cell.setHorizontalAlignment(1);
-								cell.setVerticalAlignment(5);
+								cell.setHorizontalAlignment(com.lowagie.text.Element.ALIGN_CENTER);
+								cell.setVerticalAlignment(com.lowagie.text.Element.ALIGN_MIDDLE);
 								tPytania.addCell(cell);
 							} else {
 								tPytania.addCell(new Paragraph(" ", h));
