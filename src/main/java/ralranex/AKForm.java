@@ -108,7 +108,7 @@ public class AKForm extends javax.swing.JInternalFrame {
     private String infOgolna = new String();
     private String mc = new String();
     RalraNexFrame ralraNexFrame;
-    Boolean bb;
+    Boolean czySaBledy;
 
     /**
      * Konstruktor formularza
@@ -242,11 +242,11 @@ public class AKForm extends javax.swing.JInternalFrame {
                 setTitle(formularz.getSymbol() + " " + "październik");
             }
             if (czy.isEmpty()) {
-                bb = false;
+                czySaBledy = false;
             } else {
-                bb = true;
+                czySaBledy = true;
             }
-            panelBledow(bb);
+            panelBledow(czySaBledy);
             JPanel panelInf = new JPanel();
             JLabel lblInformacja = new JLabel();
             lblInformacja.setFont(new java.awt.Font("Arial", 1, 10));
@@ -297,11 +297,10 @@ public class AKForm extends javax.swing.JInternalFrame {
 
     }
 
-    private void panelBledow(Boolean czyListaPusta) {
-        Boolean zmienna = czyListaPusta;
+    private void panelBledow(Boolean czySaBledy) {
         int rozmiar = czyBlad.size();
 
-        if (zmienna == true) {
+        if (czySaBledy == true) {
             if (rozmiar <= 4) {
                 panelBledy.setVisible(false);
                 panelBledy.setPreferredSize(new Dimension(814, (rozmiar * 25) + 25));
@@ -395,8 +394,6 @@ public class AKForm extends javax.swing.JInternalFrame {
                             liczbaPol++;
                             PoleWybor poleWybor = (PoleWybor) poleElement;
                             System.out.println("poleWybor " + poleWybor.getId());
-                            Object mWalidPytania1 = new HashMap();
-                            mWalidPytania1 = poleWybor.getWalidatory();
                              String idPytaniaOdp = new String();
 
                             if (poleWybor.getId().length() > 4) {
