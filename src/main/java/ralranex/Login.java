@@ -423,7 +423,7 @@ try{
         }
         
         String regon = dane.CzytajDane().get("Regon").toString();
-        System.setProperty("javax.net.ssl.trustStore", "jsslcacerts");
+        System.setProperty("javax.net.ssl.trustStore", "jssecacerts");
         try {
             PatternLayout layout = new PatternLayout();
             layout.setConversionPattern("=%d [%t] %-5p %15c - %m%n");

@@ -9,7 +9,7 @@ import javax.swing.JOptionPane;
 
 /**
  * Sprawdza certyfikat serwera portalu sprawozdawczego przed logowaniem
- * i na życzenie użytkownika dopisuje go do magazynu jsslcacerts
+ * i na życzenie użytkownika dopisuje go do magazynu jssecacerts
  */
 public class sslService {
 

@@ -104,12 +104,12 @@ public class WysylkaPSTest {
 
     @Test
     public void a_niezaufanyCertyfikatInstalowanyPoTak() throws Exception {
-        new File("jsslcacerts").delete();
+        new File("jssecacerts").delete();
         CompletableFuture<Boolean> wynik = new CompletableFuture<>();
         EventQueue.invokeLater(() -> wynik.complete(new sslService().sslService(new JInternalFrame())));
         click(waitForWindow("Czy zainstalować certyfikat"), "Tak");
         assertTrue(wynik.get(20, TimeUnit.SECONDS));
-        assertTrue(new File("jsslcacerts").isFile());
+        assertTrue(new File("jssecacerts").isFile());
         // zainstalowany certyfikat jest już zaufany - bez pytania
         CompletableFuture<Boolean> ponownie = new CompletableFuture<>();
         EventQueue.invokeLater(() -> ponownie.complete(new sslService().sslService(new JInternalFrame())));
