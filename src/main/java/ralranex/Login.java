@@ -423,7 +423,7 @@ try{
         }
         
         String regon = dane.CzytajDane().get("Regon").toString();
-        System.setProperty("javax.net.ssl.trustStore", "jssecacerts");
+        System.setProperty("javax.net.ssl.trustStore", InstallCert.CERTFILENAME);
         try {
             PatternLayout layout = new PatternLayout();
             layout.setConversionPattern("=%d [%t] %-5p %15c - %m%n");
